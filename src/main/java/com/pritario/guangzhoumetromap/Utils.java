@@ -7,7 +7,7 @@ import android.net.Uri;
 public class Utils {
 
     public static void sendFeedback(Context context) {
-        String subject = "Delhi Metro Map Feedback";
+        String subject = "Guangzhou Metro Map Feedback";
         // ACTION_SENDTO with a mailto URI limits the handlers to email apps.
         Intent emailIntent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:feedback@appdev.example"));
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, subject );
