@@ -3,6 +3,8 @@
 # compiles R and tells Robolectric where the resource apk is.
 set -e
 t=target
+res=
+packages=
 for aar in $t/aar/*.aar; do
     dir=${aar%.aar}
     unzip -qo $aar -d $dir
