@@ -31,7 +31,7 @@ public class MapFragment extends Fragment {
     }
 
     private void initialiseImage() {
-        SubsamplingScaleImageView imageView = (SubsamplingScaleImageView) getView().findViewById(R.id.imageView);
+        SubsamplingScaleImageView imageView = getView().findViewById(R.id.imageView);
         // The subsampling view decodes the asset in tiles as needed, so the full-size bitmap is
         // never held in memory at once.
         imageView.setImage(ImageSource.asset("image.png"));

@@ -49,7 +49,7 @@ public class StartTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         MapFragment fragment = (MapFragment) map.getSupportFragmentManager().findFragmentById(android.R.id.content);
-        SubsamplingScaleImageView imageView = (SubsamplingScaleImageView) fragment.getView().findViewById(R.id.imageView);
+        SubsamplingScaleImageView imageView = fragment.getView().findViewById(R.id.imageView);
         java.awt.image.BufferedImage image = javax.imageio.ImageIO.read(new File("src/main/assets/image.png"));
         assertEquals(image.getWidth(), imageView.getSWidth());
         assertEquals(image.getHeight(), imageView.getSHeight());
